@@ -8,7 +8,6 @@ import java.util.List;
 public class class_5579<T extends class_5568> extends ArrayList<T> {
     public static final List<Method> handlers = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
     public void addEntity(T entity, boolean existing) {
         try {
             for (Method handler : handlers) {

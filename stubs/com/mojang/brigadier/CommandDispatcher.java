@@ -1,8 +1,6 @@
 // Stand-in for Brigadier's command dispatcher
 package com.mojang.brigadier;
 
-import com.mojang.brigadier.context.ParsedCommandNode;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -10,6 +8,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
 
 public class CommandDispatcher<S> {
@@ -21,19 +20,15 @@ public class CommandDispatcher<S> {
 
     public int execute(String input, S source) {
         Node<S> node = root;
-        List<ParsedCommandNode<S>> nodes = new ArrayList<>();
         Map<String, Object> arguments = new HashMap<>();
-        int start = 0;
         for (String word : input.split(" ")) {
-            node = node.children.stream().filter(child -> child.type != null || child.name.equals(word)).findFirst()
+            node = node.children.stream().filter(child -> child.requirement.test(source) && (child.type != null || child.name.equals(word))).findFirst()
                     .orElseThrow(() -> new IllegalArgumentException("Unknown command: " + word));
             if (node.type != null) {
                 arguments.put(node.name, node.type.apply(word));
             }
-            nodes.add(new ParsedCommandNode<>(new ParsedCommandNode.Range(start, start + word.length())));
-            start += word.length() + 1;
         }
-        Context<S> context = new Context<>(source, input, nodes, arguments);
+        Context<S> context = new Context<>(source, arguments);
         if (node.command == null) {
             Suggestions completions = new Suggestions();
             for (Node<S> child : node.children) {
@@ -54,6 +49,7 @@ public class CommandDispatcher<S> {
         private final List<Node<S>> children = new ArrayList<>();
         private ToIntFunction<Context<S>> command;
         private BiFunction<Context<S>, Suggestions, ?> provider;
+        private Predicate<S> requirement = source -> true;
 
         public Node(String name, Function<String, ?> type) {
             this.name = name;
@@ -62,6 +58,11 @@ public class CommandDispatcher<S> {
 
         public Node<S> then(Node<S> child) {
             children.add(child);
+            return this;
+        }
+
+        public Node<S> requires(Predicate<S> requirement) {
+            this.requirement = requirement;
             return this;
         }
 
@@ -76,7 +77,7 @@ public class CommandDispatcher<S> {
         }
     }
 
-    public record Context<S>(S getSource, String getInput, List<ParsedCommandNode<S>> getNodes, Map<String, Object> arguments) {
+    public record Context<S>(S getSource, Map<String, Object> arguments) {
     }
 
     public static class Suggestions extends ArrayList<String> {

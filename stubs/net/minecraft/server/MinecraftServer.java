@@ -22,7 +22,7 @@ import net.minecraft.class_7923;
 
 public class MinecraftServer {
     private final class_3218 overworld = new class_3218(this);
-    private final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
+    public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 
     static {
         for (Method handler : PersistentEntitySectionManagerMixin.class.getDeclaredMethods()) {
@@ -54,7 +54,7 @@ public class MinecraftServer {
                     ServerTickEvents.END_WORLD_TICK.forEach(listener -> listener.onEndTick(overworld));
                 }
             } else {
-                dispatcher.execute(line, new class_2168(this));
+                dispatcher.execute(line, new class_2168(this, 4));
             }
         } catch (IllegalArgumentException e) {
             System.out.println(e.getMessage());

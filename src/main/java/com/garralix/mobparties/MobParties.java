@@ -35,6 +35,7 @@ public class MobParties implements ModInitializer {
 
         // Collect every entity type whose instances are mobs
         ServerLifecycleEvents.SERVER_STARTED.register((server) -> {
+            entityTypeStrings.clear();
             class_7923.field_41177.method_10220().forEach((entityType) -> {
                 if (entityType.method_5883(server.method_30002(), class_3730.field_16462) instanceof class_1308) {
                     entityTypeStrings.add(class_7923.field_41177.method_10221(entityType).toString());

@@ -1,10 +1,12 @@
 package com.garralix.mobparties;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 
+import net.minecraft.class_2168;
 import net.minecraft.server.MinecraftServer;
 
 import org.junit.jupiter.api.Test;
@@ -23,8 +25,14 @@ class MobPartiesTest {
     void startTakesCollectedMobsAndBoundedSeconds() {
         check("Unknown or incomplete command, expected: minecraft:zombie, minecraft:skeleton, minecraft:cow", "startMobParty");
         check("Invalid entity!", "startMobParty minecraft:arrow");
-        check("Invalid entity!", "startMobParty zombie");
         check("Integer must be between 0 and 999999, found -1", "startMobParty minecraft:cow -1");
+    }
+
+    @Test
+    void onlyOperatorsStartOrStopParties() {
+        for (String command : new String[] {"startMobParty minecraft:cow", "stopMobParty"}) {
+            assertThrows(IllegalArgumentException.class, () -> server.dispatcher.execute(command, new class_2168(server, 0)));
+        }
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.garralix.mobparties.commands;
 
 import com.garralix.mobparties.MobParties;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
-import com.mojang.brigadier.context.ParsedCommandNode;
 
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 import net.minecraft.class_124;
@@ -10,6 +9,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
 import net.minecraft.class_7733;
+import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
 public class MPCommands {
@@ -17,7 +17,7 @@ public class MPCommands {
     public static void register() {
 
         CommandRegistrationCallback.EVENT.register(((dispatcher, commandBuildContext, commandSelection) -> dispatcher.register(
-                class_2170.method_9247("stopMobParty").executes((commandContext) -> {
+                class_2170.method_9247("stopMobParty").requires((source) -> source.method_9259(2)).executes((commandContext) -> {
                     MobParties.partyDuration = 0;
                     commandContext.getSource().method_9211().method_3760().method_43514(class_2561.method_43470(
                             "Stopped mob parties").method_27692(class_124.field_1061), false);
@@ -27,7 +27,7 @@ public class MPCommands {
         )));
 
         CommandRegistrationCallback.EVENT.register(((dispatcher, commandBuildContext, commandSelection) -> dispatcher.register(
-                class_2170.method_9247("startMobParty")
+                class_2170.method_9247("startMobParty").requires((source) -> source.method_9259(2))
                         .then(class_2170.method_9244("entity", class_7733.method_45603(commandBuildContext, class_7924.field_41266))
                                 .suggests((commandContext, suggestionsBuilder) -> {
                                     for (String s : MobParties.entityTypeStrings) {
@@ -35,9 +35,8 @@ public class MPCommands {
                                     }
                                     return suggestionsBuilder.buildFuture();
                                 }).executes((commandContext) -> {
-                                    // Raw text typed for the entity argument
-                                    ParsedCommandNode node = commandContext.getNodes().get(1);
-                                    String entityName = commandContext.getInput().substring(node.getRange().getStart(), node.getRange().getEnd());
+                                    // Id of the entity chosen for the entity argument
+                                    String entityName = class_7923.field_41177.method_10221((class_1299) class_7733.method_45609(commandContext, "entity").comp_349()).toString();
                                     if (!MobParties.entityTypeStrings.contains(entityName)) {
                                         commandContext.getSource().method_9213(class_2561.method_43470("Invalid entity!"));
                                         return 0;
@@ -61,8 +60,7 @@ public class MPCommands {
                                     return 1;
 
                                 }).then(class_2170.method_9244("seconds", IntegerArgumentType.integer(0, 999999)).executes((commandContext) -> {
-                                    ParsedCommandNode node = commandContext.getNodes().get(1);
-                                    String entityName = commandContext.getInput().substring(node.getRange().getStart(), node.getRange().getEnd());
+                                    String entityName = class_7923.field_41177.method_10221((class_1299) class_7733.method_45609(commandContext, "entity").comp_349()).toString();
                                     if (!MobParties.entityTypeStrings.contains(entityName)) {
                                         commandContext.getSource().method_9213(class_2561.method_43470("Invalid entity!"));
                                         return 0;
