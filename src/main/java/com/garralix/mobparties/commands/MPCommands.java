@@ -21,7 +21,6 @@ public class MPCommands {
                     MobParties.partyDuration = 0;
                     commandContext.getSource().method_9211().method_3760().method_43514(class_2561.method_43470(
                             "Stopped mob parties").method_27692(class_124.field_1061), false);
-                    MobParties.partyDuration = 0;
                     return 1;
                 })
         )));
