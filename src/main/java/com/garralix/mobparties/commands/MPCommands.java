@@ -40,8 +40,7 @@ public class MPCommands {
                                         commandContext.getSource().method_9213(class_2561.method_43470("Invalid entity!"));
                                         return 0;
                                     }
-                                    class_1299 entityType = (class_1299) class_7733.method_45609(commandContext, "entity").comp_349();
-                                    MobParties.partyEntityType = entityType;
+                                    MobParties.partyEntityType = (class_1299) class_7733.method_45609(commandContext, "entity").comp_349();
                                     int seconds = 5 * 60;
                                     MobParties.partyDuration = seconds * 20L;
                                     MobParties.partyStart = commandContext.getSource().method_9225().method_8510();
@@ -64,8 +63,7 @@ public class MPCommands {
                                         commandContext.getSource().method_9213(class_2561.method_43470("Invalid entity!"));
                                         return 0;
                                     }
-                                    class_1299 entityType = (class_1299) class_7733.method_45609(commandContext, "entity").comp_349();
-                                    MobParties.partyEntityType = entityType;
+                                    MobParties.partyEntityType = (class_1299) class_7733.method_45609(commandContext, "entity").comp_349();
                                     int seconds = IntegerArgumentType.getInteger(commandContext, "seconds");
                                     MobParties.partyDuration = seconds * 20L;
                                     MobParties.partyStart = commandContext.getSource().method_9225().method_8510();
