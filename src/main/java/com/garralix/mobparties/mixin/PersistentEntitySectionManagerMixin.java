@@ -43,7 +43,7 @@ public class PersistentEntitySectionManagerMixin<T extends class_5568> {
                                 newMob.method_6092(effectInstance);
                             }
                             newMob.method_6127().method_26846(monster.method_6127());
-                            entityAccess = (T) newMob;
+                            entityAccess = newMob;
                         }
                     }
                 }
