@@ -35,12 +35,13 @@ public class MPCommands {
                                     return suggestionsBuilder.buildFuture();
                                 }).executes((commandContext) -> {
                                     // Id of the entity chosen for the entity argument
-                                    String entityName = class_7923.field_41177.method_10221((class_1299) class_7733.method_45609(commandContext, "entity").comp_349()).toString();
+                                    class_1299 entityType = (class_1299) class_7733.method_45609(commandContext, "entity").comp_349();
+                                    String entityName = class_7923.field_41177.method_10221(entityType).toString();
                                     if (!MobParties.entityTypeStrings.contains(entityName)) {
                                         commandContext.getSource().method_9213(class_2561.method_43470("Invalid entity!"));
                                         return 0;
                                     }
-                                    MobParties.partyEntityType = (class_1299) class_7733.method_45609(commandContext, "entity").comp_349();
+                                    MobParties.partyEntityType = entityType;
                                     int seconds = 5 * 60;
                                     MobParties.partyDuration = seconds * 20L;
                                     MobParties.partyStart = commandContext.getSource().method_9225().method_8510();
@@ -58,12 +59,13 @@ public class MPCommands {
                                     return 1;
 
                                 }).then(class_2170.method_9244("seconds", IntegerArgumentType.integer(0, 999999)).executes((commandContext) -> {
-                                    String entityName = class_7923.field_41177.method_10221((class_1299) class_7733.method_45609(commandContext, "entity").comp_349()).toString();
+                                    class_1299 entityType = (class_1299) class_7733.method_45609(commandContext, "entity").comp_349();
+                                    String entityName = class_7923.field_41177.method_10221(entityType).toString();
                                     if (!MobParties.entityTypeStrings.contains(entityName)) {
                                         commandContext.getSource().method_9213(class_2561.method_43470("Invalid entity!"));
                                         return 0;
                                     }
-                                    MobParties.partyEntityType = (class_1299) class_7733.method_45609(commandContext, "entity").comp_349();
+                                    MobParties.partyEntityType = entityType;
                                     int seconds = IntegerArgumentType.getInteger(commandContext, "seconds");
                                     MobParties.partyDuration = seconds * 20L;
                                     MobParties.partyStart = commandContext.getSource().method_9225().method_8510();
